@@ -155,7 +155,7 @@ private boolean isReadStorageAllowed() {
 	    @Override
 	    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 	        //Checking the request code of our request
-	        if(requestCode >=23){
+	        if(requestCode == REQUEST_EXTERNAL_STORAGE){
 
 
 

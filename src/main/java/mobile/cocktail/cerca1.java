@@ -132,7 +132,7 @@ public class cerca1 extends ListActivity {
 		  CharSequence prelevastringa = contactlistview.getItemAtPosition(position).toString();
 
           String primo=prelevastringa.toString();
-          String[] separated = primo.split("=");
+          String[] separated = primo.replace("}","").split("id=");
           String secondo =separated[1];
           String[] separated1 = secondo.split(",");
           secondo =separated1[0];

@@ -36,15 +36,12 @@ public class Avvio {
 		return activity;
 	}
 
-	// the first of the app's activities that this one started (the system's permission request is not one)
+	// the app's activity started last (the system's permission request, started after it, is not one)
 	static Intent prossima(Activity activity) {
-		Intent intent, prossima = null;
-		while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-			if (intent.getComponent() != null) {
-				prossima = intent;
-			}
+		Intent intent;
+		while ((intent = shadowOf(activity).getNextStartedActivity()) != null && intent.getComponent() == null) {
 		}
-		return prossima;
+		return intent;
 	}
 
 	// the activity and the texts of its views

@@ -2,12 +2,16 @@ package mobile.cocktail;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import java.util.ArrayList;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,10 +48,39 @@ public abstract class Prove {
 	}
 
 	static void offline() {
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
 	}
 
 	static DatabaseHandler db() {
 		return new DatabaseHandler(RuntimeEnvironment.getApplication());
+	}
+
+	// the Italian recipes, loaded by ita (its start of prima is taken)
+	static void carica() {
+		Avvio.prossima(avvia(ita.class));
+	}
+
+	static void registra() {
+		db().addContactr(new Contactr("vuoto", "vuoto", "vuoto", "0", "0", "1"));
+	}
+
+	// clicks the view with that label and checks that it opens the link
+	static void link(Activity activity, int etichetta, String url) {
+		link(activity, vista(activity, etichetta), url);
+	}
+
+	static void link(Activity activity, View vista, String url) {
+		vista.performClick();
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(url, intent.getDataString());
+	}
+
+	static String titoli(ListActivity activity) {
+		StringBuilder titoli = new StringBuilder();
+		for (int i = 0; i < activity.getListAdapter().getCount(); i++) {
+			titoli.append(((Map<?, ?>) activity.getListAdapter().getItem(i)).get("titolo")).append(';');
+		}
+		return titoli.toString();
 	}
 }

@@ -34,6 +34,7 @@ public class eng extends ListActivity {
 		{
 		intent= new Intent(getApplicationContext(),prima.class);
 		startActivity(intent);	
+		finish();
 		}
 		
 		
@@ -61,6 +62,7 @@ public class eng extends ListActivity {
         @Override
         protected String doInBackground(String... f_url) {
         
+        	db.getWritableDatabase().beginTransaction();
         	db.addContact(new Contact("YELLOW BIRD", "3 cl White Rum\n1.5 cl Galliano\n1.5 cl Triple sec\n1.5 cl Lime juice", baselnk+"DSC_0489.JPG", "Shake and strain into a chilled cocktail glass.", "New Era Drinks","All Day"));	
         	db.addContact(new Contact("VESPER", "6 cl Gin\n1.5 cl Vodka\n0.75 cl Lillet Blonde\nLemon twist (garnish)", baselnk+"DSC_0486.JPG", "Shake and strain into a chilled cocktail glass. Add the garnish", "New Era Drinks","Before Dinner"));	
         	db.addContact(new Contact("BARRACUDA", "4,5 cl Gold rum\n1,5 cl Galliano\n6 cl Pineapple juice\n1 dash Fresh lime juice", baselnk+"barracuda.JPG", "Top with Prosecco.", "New Era Drinks","Sparkling"));	
@@ -109,7 +111,7 @@ public class eng extends ListActivity {
         	db.addContact(new Contact("TUXEDO", "3 cl Old Tom Gin\n3 cl Vermouth Dry\n1/2 bar spoon Maraschino\n1/4 bar spoon Assenzio\n3 dashes Orange Bitters", baselnk+"tuxedo.JPG", "Stir all ingredients with ice and strain into cocktail glass. Garnish with a cocktail cherry and a lemon twist.", "Unforgettables","All Day"));	
         	db.addContact(new Contact("BELLINI", "10 cl Prosecco\n5 cl Fresh peach puree", baselnk+"bellini.JPG", "Pour peach puree into chilled glass and add sparkling wine. Stir gently. Variations", "Contemporary Classics","Sparkling"));	
         	db.addContact(new Contact("BLACK RUSSIAN", "5 cl Vodka\n2 cl Coffee liqueur", baselnk+"DSC_0341.JPG", "Pour the ingredients into the old fashioned-glass filled with ice cubes. Stir gently. Note: for White Russian, float fresh cream on the top and stir gently", "Contemporary Classics","After Dinner"));	
-        	db.addContact(new Contact("BLOODY MARY", "4,5 cl Vodka\n9 cl Tomato juice\n1,5 cl Lemon juice\n2 to 3 dashes of Worcestershire Sauce\nTabasco\nCelery salt/nPepper", baselnk+"bloodymary.JPG", "Stir gently, pour all ingredients into highball glass. Garnish with celery and lemon wedge (optional).", "Contemporary Classics","Longdrink"));	
+        	db.addContact(new Contact("BLOODY MARY", "4,5 cl Vodka\n9 cl Tomato juice\n1,5 cl Lemon juice\n2 to 3 dashes of Worcestershire Sauce\nTabasco\nCelery salt\nPepper", baselnk+"bloodymary.JPG", "Stir gently, pour all ingredients into highball glass. Garnish with celery and lemon wedge (optional).", "Contemporary Classics","Longdrink"));	
         	db.addContact(new Contact("CAIPIRINHA ", "5 cl Cachaca\nhalf fresh lime cut into 4 wedges \n2 teaspoon sugar\n", baselnk+"Caipirinha_ingredienti.jpg", "Place lime and suger in old fashion glass and muddle. Fill glass with ice and Cachaca (note:Caipiroska- use Vodka instead of Cachaca)", "Contemporary Classics","Longdrink"));	
         	db.addContact(new Contact("CHAMPAGNE COCKTAIL", "9Chilled Champagne\n1 cl Cognac\n2 dashes Angostura Bitters\n1 sugar cube", baselnk+"DSC_0349.JPG", "Add dash of Angostura bitter onto sugar cube and drop it into champagne flute. Add cognac followed by pouring gently chilled champagne. Garnish with orange slice and maraschino cherry", "Contemporary Classics","Sparkling"));	
         	db.addContact(new Contact("COSMOPOLITAN", "4 cl Citron Vodka \n1,5 cl Cointreau\n1,5 cl Fresh lime juice\n3 cl. Cranberry juice", baselnk+"DSCN0563.JPG", "Shake all ingredients in cocktail shaker filled with ice. Strain into a large cocktail glass Garnish with lime slic", "Contemporary Classics","All Day"));	
@@ -117,7 +119,7 @@ public class eng extends ListActivity {
         	db.addContact(new Contact("FRENCH CONNECTION", "3,5 cl Cognac\n3,5 cl Di Saronno", baselnk+"IlFrenchConnection.JPG", "Pour all ingredients directly into old fashioned glass filled with ice cubes. Stir gently", "Contemporary Classics","After Dinner"));	
         	db.addContact(new Contact("GOD FATHER", "3.5 cl Scotch Whisky\n3.5 cl Di Saronno", baselnk+"DSCF1007.JPG", "Pour all ingredients directly into old fashioned glass filled with ice cubes. Stir gently", "Contemporary Classics","After Dinner"));	
         	db.addContact(new Contact("GOD MOTHER", "3.5 cl Vodka\n3.5 cl DiSaronno", baselnk+"DSCF1007.JPG", "Pour all ingredients directly into old fashioned glass filled with ice cubes. Stir gentl", "Contemporary Classics","After Dinner"));	
-        	db.addContact(new Contact("GOLDEN DREAM", "2 cl Galliano\n2 cl Triple sec/n2 cl Fresh Orange juice\n1 cl Fresh cream", baselnk+"goldendream.JPG", "Pour all ingredients into shaker filled with ice. Shake briskly for few seconds. Strain into chilled cocktail glass", "Contemporary Classics","After Dinner"));	
+        	db.addContact(new Contact("GOLDEN DREAM", "2 cl Galliano\n2 cl Triple sec\n2 cl Fresh Orange juice\n1 cl Fresh cream", baselnk+"goldendream.JPG", "Pour all ingredients into shaker filled with ice. Shake briskly for few seconds. Strain into chilled cocktail glass", "Contemporary Classics","After Dinner"));	
         	db.addContact(new Contact("GRASSHOPPER", "3 cl Creme de cacao (white)\n3 cl Creme de menthe (green)\n3 cl Fresh cream", baselnk+"DSC_0363.JPG", "Pour all ingredients into shaker filled with ice. Shake briskly for few seconds. Strain into chilled cocktail glass", "Contemporary Classics","After Dinner"));	
         	db.addContact(new Contact("FRENCH 75", "3 cl Gin\n1,5 cl Fresh lemon juice\n3 cl dashes Sugar syrup\n6 cl Champagne", baselnk+"french75.JPG", "Pour all the ingredients, except champagne, into a shaker. Shake. Strain into a champagne flute. Top up with champagne. Stir gently.", "Contemporary Classics","Sparkling"));	
         	db.addContact(new Contact("HARVEY WALLBANGER", "4,5 cl Vodka\n1,5 cl Galliano (to float on drink)\n9 cl Orange juice", baselnk+"DSCF1036.JPG", "Pour vodka and orange juice into a highball glass filled with ice. Stir gently and float Galliano on top. Garnish with orange slices and cherry.", "Contemporary Classics","All Day"));	
@@ -138,6 +140,8 @@ public class eng extends ListActivity {
         	db.addContact(new Contact("SEX ON THE BEACH", "4 cl Vodka\n2 cl Peach schnapps\n4 cl Cranberry juice\n4 cl Orange juice", baselnk+"sex.JPG", "Build all ingredients in a highball glass filled with ice. Garnish with orange slice.", "Contemporary Classics","Longdrink"));	
         	db.addContact(new Contact("SINGAPORE SLING", "3 cl Gin\n1,5 cl Cherry liqueur\n12,0 cl Pineapple juice\n1,5 cl Lime juice\n0,75 cl Cointreau\n0,75 cl DOM B\ufffdn\ufffddictine\n1 cl Grenadine\n1 dash Angostura bitters", baselnk+"DSC_0436.JPG", "Pour all ingredients into cocktail shaker filled with ice cubes. Shake well. Strain into highball glass. Garnish with pineapple and cocktail cherry", "Contemporary Classics","Longdrink"));	
         	db.addContact(new Contact("TEQUILA SUNRISE", "4,5 cl Tequila\n9 cl Succo d’aranci\n1,5 cl Grenadine", baselnk+"DSC_0439.JPG", "Pour tequila and orange juice directly into highball with ice cubes. Add a splash of grenadine to create chromatic effect (sunrise), do not stir. Garnish with orange slice and cherry", "Contemporary Classics","Longdrink"));	
+        	db.getWritableDatabase().setTransactionSuccessful();
+        	db.getWritableDatabase().endTransaction();
  
             return null;
         }
@@ -154,6 +158,7 @@ public class eng extends ListActivity {
  
             // closing the progress dialog
             pDialog.dismiss();
+            finish();
         }
  
     }

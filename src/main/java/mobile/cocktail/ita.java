@@ -33,6 +33,7 @@ public class ita extends ListActivity {
         else {
              intent = new Intent(getApplicationContext(), prima.class);
             startActivity(intent);
+            finish();
         }
     }
 
@@ -59,6 +60,7 @@ public class ita extends ListActivity {
 
         @Override
         protected String doInBackground(String... args) {
+                db.getWritableDatabase().beginTransaction();
                 db.addContact(new Contact("YELLOW BIRD", "3 cl White Rum\n1.5 cl Galliano\n1.5 cl Triple sec\n1.5 cl succo di Lime", baselnk + "DSC_0489" + ".JPG", "Shakerare e servire in una coppetta a cocktail.", "New Era Drinks","All Day" ));
                 db.addContact(new Contact("VESPER", "6 cl Gin\n1.5 cl Vodka\n0.75 cl Lillet Blonde\nUn twist di limone (guarnizione)", baselnk + "DSC_0486" + ".JPG", "Shakerare e servire in una coppetta a cocktail completando con il twist di limone", "New Era Drinks","Before Dinner" ));
                 db.addContact(new Contact("BARRACUDA", "4,5 cl Gold rum\n1,5 cl Galliano\n6 cl Succo di ananas\n1 goccia di succo di lime fresco", baselnk + "barracuda" + ".JPG", "Colmare con Prosecco in una coppetta tipo sombrero.", "New Era Drinks","Sparkling" ));
@@ -107,7 +109,7 @@ public class ita extends ListActivity {
                 db.addContact(new Contact("TUXEDO", "3 cl Old Tom Gin\n3 cl Vermouth Dry\n1/2 cucchiaini da te di Maraschino\n1/4 cucchiaini da te di Assenzio\n3 gocce di Orange Bitters", baselnk + "tuxedo" + ".JPG", "Mescolare tutti gli ingredienti con ghiaccio e filtrare in una coppetta a cocktail. Guarnire con ciliegina per cocktail e scorzetta di limone.", "Unforgettables","All Day" ));
                 db.addContact(new Contact("BELLINI", "10 cl Prosecco\n5 cl Purea di pesca (fresca)", baselnk + "bellini" + ".JPG", "Versare la purea di pesca in una flute raffreddata e aggiungere il Prosecco. Mescolare delicatamente. Varianti: Puccini (succo di mandarino fresco), Rossini (frullato di fragole) e Tintoretto (succo di melograno)", "Contemporary Classics","Sparkling" ));
                 db.addContact(new Contact("BLACK RUSSIAN", "5 cl Vodka\n2 cl Liquore al caff\u00e8", baselnk + "DSC_0341" + ".JPG", "Versare gli ingredienti in un old fashioned con ghiaccio. Mescolare delicatamente. Per la versione White Russian, versare delicatamente della crema di latte in cima", "Contemporary Classics","After Dinner" ));
-                db.addContact(new Contact("BLOODY MARY", "4,5 cl Vodka\n9 cl Succo di pomodoro\n1,5 cl Succo di limone\n2,3 gocce di Worcestershire Sauce\nTabasco\nSale di sedano/nPepe", baselnk + "bloodymary" + ".JPG", "Mescolare delicatamente e servire in un highball glass. Guarnire con sedano e fettina di limone (facoltativa).", "Contemporary Classics","Longdrink" ));
+                db.addContact(new Contact("BLOODY MARY", "4,5 cl Vodka\n9 cl Succo di pomodoro\n1,5 cl Succo di limone\n2,3 gocce di Worcestershire Sauce\nTabasco\nSale di sedano\nPepe", baselnk + "bloodymary" + ".JPG", "Mescolare delicatamente e servire in un highball glass. Guarnire con sedano e fettina di limone (facoltativa).", "Contemporary Classics","Longdrink" ));
                 db.addContact(new Contact("CAIPIRINHA ", "5 cl Cachaca\n 1/2 lime diviso in 4 parti\n2 cucchiaini da t\u00e8 di zucchero di canna\n", baselnk + "Caipirinha_ingredienti" + ".jpg", "Mettere lime e zucchero in un bicchiere old fashioned e pestare. Riempire il bicchiere con ghiaccio e Cachaca. (Nota: nel Caipiroska usare Vodka al posto della Cachaca)", "Contemporary Classics","Longdrink" ));
                 db.addContact(new Contact("CHAMPAGNE COCKTAIL", "9 cl Champagne freddo\n1 cl Cognac\n2 gocce di Angostura Bitters\n1 zolletta di zucchero", baselnk + "DSC_0349" + ".JPG", "Versare delicatamente lo Champagne e il Cognac sopra la zolletta di zucchero imbevuta con le due gocce di Angostura. Guarnire con fetta d'arancia e ciliegina maraschino.", "Contemporary Classics","Sparkling" ));
                 db.addContact(new Contact("COSMOPOLITAN", "4 cl Vodka al limone\n1,5 cl Cointreau\n1,5 cl Succo di lime\n3 cl. Succo di mirtillo rosso", baselnk + "DSCN0563" + ".JPG", "Si prepara nello shaker riempito con ghiaccio e si serve in una doppia coppetta a cocktail, guarnito con una fettina di lime.", "Contemporary Classics","All Day" ));
@@ -136,6 +138,8 @@ public class ita extends ListActivity {
                 db.addContact(new Contact("SEX ON THE BEACH", "4 cl Vodka\n2 cl Peach schnapps\n4 cl Succo di mirtilli rosso\n4 cl Succo d'arancia", baselnk + "sex" + ".JPG", "Si prepara in un bicchiere tipo highball riempito di ghiaccio e si guarnisce con una fetta di arancia.", "Contemporary Classics","Longdrink" ));
                 db.addContact(new Contact("SINGAPORE SLING", "3 cl Gin\n1,5 cl Liquore alle ciliegie\n12,0 cl Succo d'ananas \n1,5 cl Succo di Lime\n0,75 cl Cointreau\n0,75 cl DOM B\u00e8n\u00e8dictine\n1 cl Sciroppo di granatina\n1 goccia di Angostura bitters", baselnk + "DSC_0436" + ".JPG", "Si prepara nello shaker e si serve in un bicchiere tipo highball. Si guarnisce infine una fettina di ananas e una ciliegia da cocktail.", "Contemporary Classics","Longdrink" ));
                 db.addContact(new Contact("TEQUILA SUNRISE", "4,5 cl Tequila\n9 cl Succo d'arancia\n1,5 cl Sciroppo di granatina", baselnk + "DSC_0439" + ".JPG", "Si prepara direttamente in un bicchiere tipo highball colmo di ghiaccio. Si versa il Tequila, succo d'arancia ed infine la granatina per ottenere un effetto aurora (non miscelate). Si guarnisce con una fettina d'arancia e ciliegia da cocktail.", "Contemporary Classics","Longdrink" ));
+                db.getWritableDatabase().setTransactionSuccessful();
+                db.getWritableDatabase().endTransaction();
 
                 return null;
             }
@@ -149,6 +153,7 @@ public class ita extends ListActivity {
             intent = new Intent(getApplicationContext(), prima.class);
             startActivity(intent);
             pDialog.dismiss();
+            finish();
         }
 
     }

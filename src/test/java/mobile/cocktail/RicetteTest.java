@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RicetteTest extends Prove {
@@ -51,8 +52,10 @@ public class RicetteTest extends Prove {
 		assertEquals(0, db().getContactsCount());
 		assertNotNull(vista(main, R.string.itadb));
 		clicca(main, R.string.itadb);
-		Avvio.segui(main);
+		// the loading screen closes once it starts the list, so back from the list does not return to it
+		assertTrue(Robolectric.buildActivity(ita.class, Avvio.prossima(main)).setup().get().isFinishing());
 		assertEquals("3 cl White Rum\n1.5 cl Galliano\n1.5 cl Triple sec\n1.5 cl succo di Lime", db().getContact(1).getIngredienti());
 		assertEquals(77, db().getContactsCount());
+		assertTrue(avvia(eng.class).isFinishing());
 	}
 }

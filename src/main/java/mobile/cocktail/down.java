@@ -25,6 +25,7 @@ public class down extends Activity {
 	 Bitmap bm;
      ImageView foto1;
      String valoretitolo,valoreingr,valoredes,valorelink,valorecatego,valoremom;
+     AsyncTask<String, String, String> immagine;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,15 @@ public class down extends Activity {
 				  momento.setText(valoremom); 
 				
 				   categoria.setText(valorecatego);
-                   new immag().execute();
+                   immagine=new immag().execute();
+	}
+
+	@Override
+	public void onDestroy() {
+		// the download and its dialog end with the screen
+		immagine.cancel(true);
+		pDialog.dismiss();
+		super.onDestroy();
 	}
 	
 	public void wfly(View view) {
@@ -112,6 +121,7 @@ public class down extends Activity {
             // dismiss the dialog after the file was downloaded
              pDialog.dismiss();
              foto1.setImageBitmap(bm);
+             if (bm==null) new AlertDialogManager().showAlertDialog(down.this,"Errore caricamento foto","Photo download error",false);
  		
         }
 

@@ -209,6 +209,11 @@ spinner.setSelection(0);
 	stoptimertask();
 	startTimer();
 	}
+ @Override
+ public void onPause(){
+	  super.onPause();
+	stoptimertask();
+	}
  public void startTimer() {
      timer = new Timer();
      initializeTimerTask();

@@ -111,6 +111,7 @@ public class singolo extends Activity {
 	      catch(Exception e){}	 
 	   }	
 	public void down(View view){
+		connesso=0;
 		ConnectivityManager connectivity = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		  if (connectivity != null) 
 		      {NetworkInfo[] info = connectivity.getAllNetworkInfo();
@@ -130,6 +131,10 @@ public class singolo extends Activity {
 		  super.onResume();
 		stoptimertask();
 		startTimer();}
+ @Override
+ public void onPause(){
+		  super.onPause();
+		stoptimertask();}
  public void startTimer() {
        timer = new Timer();
        initializeTimerTask();

@@ -1,11 +1,14 @@
 package mobile.cocktail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,7 +22,10 @@ import java.net.InetSocketAddress;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 public class SingoloTest extends Prove {
 
@@ -30,7 +36,8 @@ public class SingoloTest extends Prove {
 	@Test
 	public void ricettaConOnce() {
 		carica();
-		singolo ricetta = avvia(singolo.class, ".posizione", "4");
+		ActivityController<singolo> schermo = Robolectric.buildActivity(singolo.class, new Intent().putExtra(".posizione", "4")).setup();
+		singolo ricetta = schermo.get();
 		assertEquals("BRAMBLE", testo(ricetta, R.id.titolo));
 		assertEquals("4 cl - oz 1.35 Gin\n1,5 cl - oz ½ Succo di limone fresco\n1 cl - oz 0.34 Sciroppo di zucchero\n1,5 cl - oz ½ Liquore di more\n",
 				testo(ricetta, R.id.ingredienti));
@@ -46,6 +53,10 @@ public class SingoloTest extends Prove {
 		PrimaTest.ruota(ricetta.timerTask, 2);
 		assertEquals("Invio SMS a partire da 5 cent", testo(ricetta, R.id.imageView1));
 		link(ricetta, ricetta.findViewById(R.id.imageView1), "http://messaging.example");
+
+		// leaving the screen stops the banner's timer
+		schermo.pause();
+		assertNull(ricetta.timer);
 	}
 
 	@Test
@@ -72,6 +83,14 @@ public class SingoloTest extends Prove {
 			Bitmap scaricata = ((BitmapDrawable) ((ImageView) foto.findViewById(R.id.foto)).getDrawable()).getBitmap();
 			assertEquals(3, scaricata.getWidth());
 			assertEquals(2, scaricata.getHeight());
+
+			// closed while the photo is still loading: the download stops and its dialog goes with the screen
+			ShadowPausedAsyncTask.overrideExecutor(attesa -> {});
+			ActivityController<down> chiusa = Robolectric.buildActivity(down.class, intent).setup();
+			Dialog dialogo = ShadowDialog.getLatestDialog();
+			assertTrue(dialogo.isShowing());
+			chiusa.pause().stop().destroy();
+			assertFalse(dialogo.isShowing());
 		} finally {
 			server.stop(0);
 		}

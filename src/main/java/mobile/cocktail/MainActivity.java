@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 	    };
 	    
 	    
-	    private static String[] PERMISSIONS_STORAGE1 = {
+	    private static String[] PERMISSIONS_WRITE_STORAGE = {
 	    	
 	            Manifest.permission.WRITE_EXTERNAL_STORAGE
 	    };
@@ -123,7 +123,7 @@ private boolean isReadStorageAllowed() {
 	        if (ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.READ_EXTERNAL_STORAGE)){}
 
 	        //And finally ask for the permission
-	        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+	        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},REQUEST_EXTERNAL_STORAGE);
 	    }
 	    
 	    
@@ -177,11 +177,11 @@ private boolean isReadStorageAllowed() {
 	    
 	    
 	    
-	    private void requestStoragewPermission(){
+	    private void requestWriteStoragePermission(){
 	        if (ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){}
 
 	        //And finally ask for the permission
-	        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+	        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},REQUEST_EXTERNAL_STORAGE);
 	    }
 	    
 	

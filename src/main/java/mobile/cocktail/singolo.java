@@ -23,7 +23,7 @@ public class singolo extends Activity {
 	AlertDialogManager alert = new AlertDialogManager();
 	int connesso;
 	ImageView foto1;
-	TextView editText;
+	TextView banner;
 	Timer timer;
 	TimerTask timerTask;
 	int indice;
@@ -42,19 +42,19 @@ public class singolo extends Activity {
 	    variabili.linkbanner[3]="http://appdev.example";
 		setContentView(R.layout.singolo);
 		  numerobanner=variabili.titolobanner.length;
-			editText = (TextView)findViewById(R.id.imageView1);
-			editText.setText(variabili.titolobanner[0]);	
+			banner = findViewById(R.id.imageView1);
+			banner.setText(variabili.titolobanner[0]);	
 			clicklinkbanner=variabili.linkbanner[0];
 		posizione=(String) getIntent().getExtras().get(".posizione");
-		int x = Integer.parseInt(posizione);			
+		int id = Integer.parseInt(posizione);			
 		db = new DatabaseHandler(this);
-		Contact selezionato = db.getContact(x);		
-		TextView titolo = (TextView) findViewById(R.id.titolo);
-		TextView descrizione = (TextView) findViewById(R.id.descrizione); 
-		TextView ingredienti = (TextView) findViewById(R.id.ingredienti);
-		TextView momento = (TextView) findViewById(R.id.momento);
-		TextView categoria = (TextView) findViewById(R.id.categoria);
-	ImageView foto = (ImageView) findViewById(R.id.imageView);
+		Contact selezionato = db.getContact(id);		
+		TextView titolo = findViewById(R.id.titolo);
+		TextView descrizione = findViewById(R.id.descrizione); 
+		TextView ingredienti = findViewById(R.id.ingredienti);
+		TextView momento = findViewById(R.id.momento);
+		TextView categoria = findViewById(R.id.categoria);
+	ImageView foto = findViewById(R.id.imageView);
 		valoretitolo= selezionato.getTitle();	 
 		valoreingr= selezionato.getIngredienti(); 
 		String[] arrvalo=valoreingr.split("\n");
@@ -62,28 +62,26 @@ public class singolo extends Activity {
 		// append the ounce equivalent to every ingredient line given in cl
 		for(int i=0;i<=arrvalo.length-1;i++){
 			int miapos=arrvalo[i].indexOf("cl", 0);
-			Double oziali=0.0;
 			if (miapos>-1){
-				String vedi1=arrvalo[i].split(" ")[0].replace(",",".");double numero=Double.parseDouble(vedi1);
+				String quantita=arrvalo[i].split(" ")[0].replace(",",".");double numero=Double.parseDouble(quantita);
 				if((numero==6))
-				{String termozt="2.0";arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+termozt);}
+				{arrvalo[i]=arrvalo[i].replace("cl","cl - oz 2.0");}
 				else if((numero==5.2))
-				{String termozt="1 ¾";arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+termozt);}
+				{arrvalo[i]=arrvalo[i].replace("cl","cl - oz 1 ¾");}
 				else if((numero==4.5))
-				{String termozt="1 ½";arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+termozt);}
+				{arrvalo[i]=arrvalo[i].replace("cl","cl - oz 1 ½");}
 				else if((numero==3.75))
-				{String termozt="1 ¼";arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+termozt);}
+				{arrvalo[i]=arrvalo[i].replace("cl","cl - oz 1 ¼");}
 				else if((numero==3))
-				{String termozt="1";arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+termozt);}
+				{arrvalo[i]=arrvalo[i].replace("cl","cl - oz 1");}
 				else if((numero==2.25))
-				{String termozt="¾";arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+termozt);}
+				{arrvalo[i]=arrvalo[i].replace("cl","cl - oz ¾");}
 				else if((numero==1.5))
-				{String termozt="½";arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+termozt);}
+				{arrvalo[i]=arrvalo[i].replace("cl","cl - oz ½");}
 				else if((numero==0.75))
-				{String termozt="¼";arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+termozt);}
+				{arrvalo[i]=arrvalo[i].replace("cl","cl - oz ¼");}
 				else{
 				Double termoz=numero*0.33814;
-				String termozt=Double.toString(termoz);
 				BigDecimal d1 = new BigDecimal(termoz);
 				BigDecimal nd = d1.setScale(2, BigDecimal.ROUND_HALF_EVEN);
 				arrvalo[i]=arrvalo[i].replace("cl","cl - oz "+nd);}}
@@ -150,10 +148,10 @@ public class singolo extends Activity {
                handler.post(new Runnable() {
                    public void run() {                     
                       if (indice<numerobanner-1)
-                      {indice=indice+1;variabili.indice=indice;editText.setText(variabili.titolobanner[indice]);clicklinkbanner=variabili.linkbanner[indice];}
-                      else{editText.setText(variabili.titolobanner[0]);clicklinkbanner=variabili.linkbanner[0];indice=0;variabili.indice=indice;}
+                      {indice=indice+1;variabili.indice=indice;banner.setText(variabili.titolobanner[indice]);clicklinkbanner=variabili.linkbanner[indice];}
+                      else{banner.setText(variabili.titolobanner[0]);clicklinkbanner=variabili.linkbanner[0];indice=0;variabili.indice=indice;}
                       if (indice==numerobanner)
-                 	     {editText.setText(variabili.titolobanner[0]);clicklinkbanner=variabili.linkbanner[0];indice=0;variabili.indice=indice;}}});}  	 
+                 	     {banner.setText(variabili.titolobanner[0]);clicklinkbanner=variabili.linkbanner[0];indice=0;variabili.indice=indice;}}});}  	 
        }; }
  String clicklinkbanner="1";
  public void wfly(View view){

@@ -31,7 +31,7 @@ public class prima extends ListActivity{
 	int pos1;
 	String titolocerca="%";
 	int indice;
-	TextView editText;
+	TextView banner;
 	Timer timer;
 	TimerTask timerTask;
 	int numerobanner;
@@ -63,8 +63,8 @@ public class prima extends ListActivity{
     setContentView(R.layout.rowc);
     
     numerobanner=variabili.titolobanner.length;
-	editText = (TextView)findViewById(R.id.imageView1);
-	editText.setText(variabili.titolobanner[0]);	
+	banner = findViewById(R.id.imageView1);
+	banner.setText(variabili.titolobanner[0]);	
 	clicklinkbanner=variabili.linkbanner[0];
     
     ListAdapter adapter = new SimpleAdapter(this, data,android.R.layout.simple_list_item_1,new String[] { "titolo", "id" },new int[] {android.R.id.text1, android.R.id.text2 });        
@@ -75,10 +75,9 @@ public class prima extends ListActivity{
     List<Contact> cont = db.getAllcatego(); 
     elencocatego=" ";     
     for (Contact cn : cont) { 
-	String log = "-" + cn.getCategorie() ;
-	 elencocatego=elencocatego+log;}
+	 elencocatego=elencocatego+"-" + cn.getCategorie();}
     String[] separated = elencocatego.split("-"); 
-    spinner = (Spinner) findViewById(R.id.spinner1);
+    spinner = findViewById(R.id.spinner1);
 spinner.setSelection(0);
     ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,separated);
     spinner.setAdapter(adapter1);
@@ -86,10 +85,9 @@ spinner.setSelection(0);
     List<Contact> cont1 = db.getAllmomento(); 
     elencomomento=" ";     
     for (Contact cn : cont1) { 
-	String log = "-" + cn.getMomento() ;
-	 elencomomento=elencomomento+log;}
+	 elencomomento=elencomomento+"-" + cn.getMomento();}
     String[] separated1 = elencomomento.split("-"); 
-    spinner2 = (Spinner) findViewById(R.id.spinner2);
+    spinner2 = findViewById(R.id.spinner2);
     ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,separated1);
     spinner2.setAdapter(adapter2);
     
@@ -97,7 +95,6 @@ spinner.setSelection(0);
 		public void onItemSelected(AdapterView<?> adapter, View view, int pos,long id) {
 			titolocerca=" ";	
 			String selectedf=(String) adapter.getItemAtPosition(pos);
-			if(selectedf.length()>1){}
 			   pos1=pos;
 			if (selectedf.length()>1){
 				spinner2.setSelection(0);
@@ -121,10 +118,9 @@ spinner.setSelection(0);
     contactlistview.setOnItemClickListener(new OnItemClickListener() {
            public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
            // the row's map is rendered as "{titolo=..., id=...}"; pull the id out of it
-           Object prelevastringa=contactlistview.getItemAtPosition(position);
-           String riga=prelevastringa.toString();
-         	   String[] prima=riga.split("id=");
-         	   String secondo=prima[1].replace("}","");
+           String riga=contactlistview.getItemAtPosition(position).toString();
+         	   String[] parti=riga.split("id=");
+         	   String secondo=parti[1].replace("}","");
          	   String posizione=secondo.split(",")[0].replace("}","");
          	   Intent intent = new Intent(getApplicationContext(), singolo.class);
          	   intent.putExtra(".posizione",posizione);
@@ -172,8 +168,7 @@ spinner.setSelection(0);
 	            {
 	              put("titolo",cn.getTitle());
 	              put("id",Integer.toString(cn.getID()));
-	            if(titolocerca==cn.getTitle())
-	              {}}});		    
+	            }});		    
 	        }
 	        ListAdapter adapter22 = new SimpleAdapter(this, data22,android.R.layout.simple_list_item_1,new String[] { "titolo", "id" },new int[] {android.R.id.text1, android.R.id.text2 });                
 	        setListAdapter(adapter22);            
@@ -194,10 +189,10 @@ spinner.setSelection(0);
 	        contactlistview = getListView();
          contactlistview.setChoiceMode(ListView.CHOICE_MODE_SINGLE);}
    public void aprispi(View v){
-	   Spinner s=(Spinner)findViewById(R.id.spinner2);
+	   Spinner s=findViewById(R.id.spinner2);
 	   s.performClick();}
    public void aprispi2(View v){
-	   Spinner s2=(Spinner)findViewById(R.id.spinner1);
+	   Spinner s2=findViewById(R.id.spinner1);
 	   s2.performClick();}
    
   public void wfly(View view){
@@ -229,8 +224,8 @@ spinner.setSelection(0);
              handler.post(new Runnable() {
                  public void run() {                     
                     if (indice<numerobanner-1)
-                    {indice=indice+1;variabili.indice=indice;editText.setText(variabili.titolobanner[indice]);clicklinkbanner=variabili.linkbanner[indice];}
-                    else{editText.setText(variabili.titolobanner[0]);clicklinkbanner=variabili.linkbanner[0];indice=0;variabili.indice=indice;}
+                    {indice=indice+1;variabili.indice=indice;banner.setText(variabili.titolobanner[indice]);clicklinkbanner=variabili.linkbanner[indice];}
+                    else{banner.setText(variabili.titolobanner[0]);clicklinkbanner=variabili.linkbanner[0];indice=0;variabili.indice=indice;}
                     if (indice==numerobanner)
-               	     {editText.setText(variabili.titolobanner[0]);clicklinkbanner=variabili.linkbanner[0];indice=0;variabili.indice=indice;}}});}  	 
+               	     {banner.setText(variabili.titolobanner[0]);clicklinkbanner=variabili.linkbanner[0];indice=0;variabili.indice=indice;}}});}  	 
      }; }}

@@ -45,9 +45,6 @@ public class cerca1 extends ListActivity {
 		        	
 		        	put("titolo", cn.getTitle());
 		        	put("id", Integer.toString(cn.getID()));
-		         
-		            if (titolocerca==cn.getTitle()) {
-		            }
 		        }});         
 		    }
 		    ListAdapter adapter = new SimpleAdapter(this, data,
@@ -59,22 +56,22 @@ public class cerca1 extends ListActivity {
 		    contactlistview= getListView();
 		    contactlistview.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		    List<Contact> cont=db.getAllcatego();
-		    cerca1.this.elencocatego =" ";
+		    elencocatego =" ";
 		    for (Contact cn1 : cont) {	    	
 		    	elencocatego=elencocatego+"-" + cn1.getCategorie();
 		    }
 		    String[] separated = elencocatego.split("-");
-			 this.spinner = (Spinner) findViewById(R.id.spinner1);
+			 this.spinner = findViewById(R.id.spinner1);
 			 ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,separated);
 			 this.spinner.setAdapter(adapter1); 
 			 
 			 List<Contact> cont1=db.getAllmomento();
-			    cerca1.this.elencomomento =" ";
+			    elencomomento =" ";
 			    for (Contact cn2 : cont1) {	    	
 			    	elencomomento=elencomomento+"-" + cn2.getMomento();
 			    }
 			    String[] separated1 = elencomomento.split("-");
-				 this.spinner2 = (Spinner) findViewById(R.id.spinner2);
+				 this.spinner2 = findViewById(R.id.spinner2);
 				 ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,separated1);
 				 this.spinner2.setAdapter(adapter2);
 				 
@@ -85,12 +82,11 @@ public class cerca1 extends ListActivity {
 				    @Override
 				    public void onItemSelected(AdapterView<?> adapter, View view, int pos, long id) {
 				        String selectedf = (String) adapter.getItemAtPosition(pos);
-				      int sele= selectedf.length();
-				      if(sele>1 )
+				      if(selectedf.length()>1 )
 				      {
 				      spinner.setSelection(0);
 				      Intent intent = new Intent(getApplicationContext(), cerca1.class);
-				      intent.putExtra(".nuovari",selectedf.toString() ); 
+				      intent.putExtra(".nuovari",selectedf ); 
 				      startActivity(intent); 
 				      }
 				    }
@@ -106,12 +102,11 @@ public class cerca1 extends ListActivity {
 				    @Override
 				    public void onItemSelected(AdapterView<?> adapter, View view, int pos, long id) {
 				        String selectedf = (String) adapter.getItemAtPosition(pos);
-				      int sele= selectedf.length();
-				      if(sele>1 )
+				      if(selectedf.length()>1 )
 				      {
 				    	  spinner2.setSelection(0);
 				      Intent intent = new Intent(getApplicationContext(), cerca2.class);
-				      intent.putExtra(".nuovari",selectedf.toString() ); 
+				      intent.putExtra(".nuovari",selectedf ); 
 				      startActivity(intent); 
 				      }
 				    }
@@ -129,15 +124,13 @@ public class cerca1 extends ListActivity {
 		  @Override
 		  public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
 		   
-		  CharSequence prelevastringa = contactlistview.getItemAtPosition(position).toString();
-
-          String primo=prelevastringa.toString();
+          String primo=contactlistview.getItemAtPosition(position).toString();
           String[] separated = primo.replace("}","").split("id=");
           String secondo =separated[1];
           String[] separated1 = secondo.split(",");
           secondo =separated1[0];
           Intent intent = new Intent(getApplicationContext(), singolo.class);
-          intent.putExtra(".posizione",secondo.toString() ); 
+          intent.putExtra(".posizione",secondo ); 
           startActivity(intent); 
 		  
 		  }

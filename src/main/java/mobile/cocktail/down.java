@@ -39,10 +39,9 @@ public class down extends Activity {
 		db=new DatabaseHandler(this);
 		final Contact selezionato=db.getContact(position);
 
-		 TextView titolo=(TextView) findViewById (R.id.titolo);
-		 TextView momento=(TextView) findViewById (R.id.momento);
-		 TextView categoria=(TextView) findViewById (R.id.categoria);
-		 getIntent().getExtras();
+		 TextView titolo=findViewById (R.id.titolo);
+		 TextView momento=findViewById (R.id.momento);
+		 TextView categoria=findViewById (R.id.categoria);
 		
 				valoretitolo=selezionato.getTitle();
 				valoreingr=selezionato.getIngredienti();
@@ -98,7 +97,7 @@ public class down extends Activity {
         		 
         		
 
-                 foto1=(ImageView) findViewById(R.id.foto);
+                 foto1=findViewById(R.id.foto);
                  URL aurl = new URL(valorelink);
                  URLConnection conn = aurl.openConnection();
                  conn.connect();

@@ -8,21 +8,19 @@ public class preferenze {
 	
 	
 	
-	public static int load_inizio(Context conte) 
+	public static int load_inizio(Context context) 
 	{
-	SharedPreferences posizione = PreferenceManager.getDefaultSharedPreferences(conte); 
-	 int posi=posizione.getInt("totpro", 0);
-	
-	return posi ;
+	SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context); 
+	return preferences.getInt("totpro", 0);
 	}
 	
-	public static void save_inizio(int pos, Context conte) 
+	public static void save_inizio(int inizio, Context context) 
 	{
-	SharedPreferences posizione = PreferenceManager.getDefaultSharedPreferences(conte);
-	SharedPreferences.Editor posizione_editor = posizione.edit();
+	SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+	SharedPreferences.Editor editor = preferences.edit();
 
-	posizione_editor.putInt("totpro", pos); 
-	posizione_editor.commit();
+	editor.putInt("totpro", inizio); 
+	editor.commit();
 
 	
 	}

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
@@ -42,7 +41,6 @@ public class MainActivity extends Activity {
 		miomacwlan="0";
 		miomaceth="0";
 		cd = new ConnectionDetector(getApplicationContext());
-		Settings.Secure.getString(getContentResolver(),Settings.Secure.ANDROID_ID); 
 		db=new DatabaseHandler(this);
 		db.aggiungi();
 		registrato=db.getContactsCountr();
